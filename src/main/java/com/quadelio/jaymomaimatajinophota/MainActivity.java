@@ -299,16 +299,18 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         } else if (id == R.id.Settings) {
             Intent intent = new Intent(MainActivity.this, SetterActivity.class);
             startActivity(intent);
-        } else if (id == R.id.rate_us || id == R.id.more_app) {
-            // these entries only close the drawer
+        } else if (id == R.id.rate_us) {
+            rateme();
+        } else if (id == R.id.more_app) {
+            MoreApp();
         } else if (id == R.id.share) {
             // ACTION_SEND lets the system chooser pick the receiving app. createChooser makes the
             // chooser appear every time, instead of reusing a remembered default.
             Intent sendIntent = new Intent();
             sendIntent.setAction(Intent.ACTION_SEND);
-            sendIntent.setType("text/plan");
+            sendIntent.setType("text/plain");
             // The shared text is the store page address built from this app's own package name.
-            String shareBody = "\"http://play.google.com/store/apps/details?id=" + getPackageName();
+            String shareBody = "http://play.google.com/store/apps/details?id=" + getPackageName();
             sendIntent.putExtra(Intent.EXTRA_SUBJECT, "Your Body Here");
             sendIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
             startActivity(Intent.createChooser(sendIntent, "share Using"));
@@ -353,7 +355,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
      */
     public void rateme() {
         try {
-            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + "Your Package name!")));
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
         } catch (ActivityNotFoundException anfe) {
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + getPackageName())));
         }

@@ -12,6 +12,8 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.graphics.drawable.Drawable;
 import android.net.ConnectivityManager;
 import android.net.Uri;
@@ -153,6 +155,82 @@ public class MainActivityTest {
     }
 
     @Test
+    public void optionsMenuOpensSettingsAsksBeforeExitAndRefreshes() {
+        MainActivity activity = start();
+        click(activity, R.id.action_settings);
+        assertEquals(SetterActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
+
+        click(activity, R.id.action_exit);
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("Are you sure you want to Exit?", shadowOf(dialog).getMessage().toString());
+        assertEquals("No", dialog.getButton(DialogInterface.BUTTON_NEGATIVE).getText().toString());
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        idle();
+        assertFalse(dialog.isShowing());
+        assertFalse(activity.isFinishing());
+        click(activity, R.id.action_exit);
+        dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("yes", dialog.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertTrue(activity.isFinishing());
+
+        offline();
+        activity = start();
+        click(activity, R.id.action_search);
+        assertTrue(activity.isFinishing());
+        assertTrue(nextStarted(activity).filterEquals(activity.getIntent()));
+        assertEquals("Internet Not Connected!", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void drawerItemsActAndCloseTheDrawer() {
+        MainActivity activity = start();
+        for (int id : new int[] {R.id.wallpaper, R.id.favorites}) {
+            AdapterCustoms before = activity.adapter;
+            drawerItem(activity, id);
+            RecyclerView grid = activity.findViewById(R.id.recyclerviews);
+            assertNotSame(before, activity.adapter);
+            assertSame(activity.adapter, grid.getAdapter());
+            assertEquals(60, activity.adapter.getItemCount());
+        }
+
+        drawerItem(activity, R.id.Settings);
+        assertEquals(SetterActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
+
+        drawerItem(activity, R.id.share);
+        Intent chooser = nextStarted(activity);
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("text/plain", send.getType());
+        assertEquals("http://play.google.com/store/apps/details?id=" + activity.getPackageName(),
+                send.getStringExtra(Intent.EXTRA_TEXT));
+
+        drawerItem(activity, R.id.rate_us);
+        assertEquals(Uri.parse("market://details?id=" + activity.getPackageName()), nextStarted(activity).getData());
+        drawerItem(activity, R.id.more_app);
+        assertEquals("market://developer?id=Account Name!", nextStarted(activity).getData().toString());
+
+        drawerItem(activity, R.id.exit);
+        assertEquals("Are you sure you want to Exit?",
+                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+    }
+
+    @Test
+    public void backClosesOpenDrawerFirstThenLeaves() {
+        MainActivity activity = start();
+        DrawerLayout drawer = activity.findViewById(R.id.drawer_layout);
+        drawer.openDrawer(GravityCompat.START, false);
+        assertTrue(drawer.isDrawerOpen(GravityCompat.START));
+        activity.onBackPressed();
+        assertFalse(drawerOpen(activity));
+        assertFalse(activity.isFinishing());
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
     public void settingsScreenShowsItsLayout() {
         MainActivity activity = start();
         click(activity, R.id.action_settings);
@@ -160,4 +238,18 @@ public class MainActivityTest {
         assertNotNull(settings.findViewById(R.id.setter_title));
     }
 
+    @Test
+    public void rateOpensWebPageWhenNoAppHandlesMarket() {
+        MainActivity activity = start();
+        String web = "http://play.google.com/store/apps/details?id=" + activity.getPackageName();
+        ResolveInfo browser = new ResolveInfo();
+        browser.activityInfo = new ActivityInfo();
+        browser.activityInfo.packageName = "browser";
+        browser.activityInfo.name = "Browser";
+        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(
+                new Intent(Intent.ACTION_VIEW, Uri.parse(web)), browser);
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        activity.rateme();
+        assertEquals(Uri.parse(web), nextStarted(activity).getData());
+    }
 }
