@@ -82,7 +82,7 @@ public class MainActivityTest {
         shadowOf(cm).setActiveNetworkInfo(null);
     }
 
-    /** Runs what is due within a second, frames and drawer slides included. */
+    /** Runs what falls due on the main looper within the next second. */
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
