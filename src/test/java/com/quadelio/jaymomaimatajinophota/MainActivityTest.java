@@ -122,6 +122,7 @@ public class MainActivityTest {
         Toolbar toolbar = activity.findViewById(R.id.toolbars);
         TextView title = (TextView) activity.getSupportActionBar().getCustomView();
         assertSame(toolbar, title.getParent());
+        assertNotNull("drawer toggle", toolbar.getNavigationIcon());
         assertEquals(activity.getString(R.string.app_name), title.getText().toString());
         assertEquals("Loading..", ShadowToast.getTextOfLatestToast());
 
