@@ -311,7 +311,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             sendIntent.setType("text/plain");
             // The shared text is the store page address built from this app's own package name.
             String shareBody = "http://play.google.com/store/apps/details?id=" + getPackageName();
-            sendIntent.putExtra(Intent.EXTRA_SUBJECT, "Your Body Here");
+            sendIntent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));
             sendIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
             startActivity(Intent.createChooser(sendIntent, "share Using"));
         } else if (id == R.id.exit) {
