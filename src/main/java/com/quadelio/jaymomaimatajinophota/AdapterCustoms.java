@@ -50,7 +50,7 @@ public class AdapterCustoms extends RecyclerView.Adapter<AdapterCustoms.ViewHold
 
         public ViewHolder(View itemView) {
             super(itemView);
-            imageView = (ImageView) itemView.findViewById(R.id.image);
+            imageView = itemView.findViewById(R.id.image);
         }
     }
 }

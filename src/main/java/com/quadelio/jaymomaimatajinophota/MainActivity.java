@@ -52,7 +52,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         StartAppSDK.setTestAdsEnabled(false);
         StartAppAd.disableSplash();
 
-        Toolbar  toolbar = (Toolbar) findViewById(R.id.toolbars);
+        Toolbar toolbar = findViewById(R.id.toolbars);
         // Clearing this flag keeps the status bar visible above the toolbar, even if the theme
         // asks for fullscreen.
         getWindow().clearFlags( WindowManager.LayoutParams.FLAG_FULLSCREEN);
@@ -91,7 +91,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         }
 
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerviews);
+        recyclerView = findViewById(R.id.recyclerviews);
         // Declares that item changes do not resize the RecyclerView itself, which lets it skip a
         // full relayout when the adapter is swapped.
         recyclerView.setHasFixedSize(true);
@@ -180,7 +180,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         // This must follow the adds and the layout manager setup, so the adapter receives the full
         // list and the RecyclerView can lay it out at once.
         getdata();
-        DrawerLayout drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawerLayout = findViewById(R.id.drawer_layout);
         // This gets the local toolbar declared above, which shadows the field. The toolbar field
         // is never assigned in this class and stays null. The toggle draws the drawer icon on this
         // toolbar.
@@ -189,7 +189,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         // syncState must run after the listener is added so the icon matches the drawer's current
         // open or closed state.
         actionBarDrawerToggle.syncState();
-        NavigationView navigationView = (NavigationView) findViewById(R.id.navigation_view);
+        NavigationView navigationView = findViewById(R.id.navigation_view);
         navigationView.setNavigationItemSelectedListener(this);
 
 
@@ -211,7 +211,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         // Back first closes an open start drawer. Only when the drawer is already closed does it
         // fall through to the normal back behaviour, which leaves the screen.
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         if (drawer.isDrawerOpen(GravityCompat.START))
         {
             drawer.closeDrawer(GravityCompat.START);
@@ -334,7 +334,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         // The drawer is closed after every item, including share, settings and exit. Returning
         // true marks the item as selected.
-        DrawerLayout drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawerLayout = findViewById(R.id.drawer_layout);
         drawerLayout.closeDrawer(GravityCompat.START);
         return true;
     }
