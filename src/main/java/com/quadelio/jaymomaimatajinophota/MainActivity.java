@@ -236,9 +236,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         // These checks are separate ifs, not an else-if chain. Because the menu ids differ, at
         // most one branch runs per click. Every path then reaches super.
         if (id == R.id.action_settings) {
-            Intent intent = new Intent(MainActivity.this, SetterActivity.class);
-
-            startActivity(intent);
+            startActivity(new Intent(MainActivity.this, SetterActivity.class));
         }
         if (id == R.id.action_exit) {
 
@@ -258,8 +256,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                     dialog.cancel();
                 }
             });
-            AlertDialog alertDialog = builder.create();
-            alertDialog.show();
+            builder.create().show();
         }
         // This restarts the screen with the same intent: finish() and then startActivity() run a
         // fresh onCreate, which rebuilds the list and re-reads the network state. The getdata()
@@ -297,8 +294,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
 
         } else if (id == R.id.Settings) {
-            Intent intent = new Intent(MainActivity.this, SetterActivity.class);
-            startActivity(intent);
+            startActivity(new Intent(MainActivity.this, SetterActivity.class));
         } else if (id == R.id.rate_us) {
             rateme();
         } else if (id == R.id.more_app) {
@@ -328,8 +324,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                     dialog.cancel();
                 }
             });
-            AlertDialog alertDialog = builder.create();
-            alertDialog.show();
+            builder.create().show();
         }
 
         // The drawer is closed after every item, including share, settings and exit. Returning
